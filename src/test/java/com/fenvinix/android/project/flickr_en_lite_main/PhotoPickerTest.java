@@ -66,7 +66,7 @@ public class PhotoPickerTest {
 		AdapterView<?> setupList=list(shower,SetupAdapter.class);
 		assertEquals(1,setupList.getCount());
 		assertEquals("Select photos",((TextView)setupList.getChildAt(0)).getText().toString());
-		setupList.performItemClick(setupList.getChildAt(0),0,0);
+		clickSetupRow(shower);
 		assertEquals(AlbumListView.class.getName(),shadowOf(shower).getNextStartedActivity().getComponent().getClassName());
 	}
 
