@@ -60,6 +60,9 @@ public class GridViewAdapter extends ArrayAdapter<GridViewImage> {
     	final ImageView imageview=image.getImage();	    	    	
     	image.setSelectImageView(gridViewCache.getSelectImageView());
     	final ImageView selectImageView=image.getSelectImageView();
+    	// a reused cell takes this item's check state, dimmed and marked only when it is checked
+    	imageview.setAlpha(image.getClickCheck()?95:255);
+    	selectImageView.setImageResource(image.getClickCheck()?R.drawable.selected_check:0);
     		
     	// The async callback finds its target by this tag. If the row has since been reused for
     	// another file, findViewWithTag returns null and the bitmap is not shown.

@@ -114,6 +114,14 @@ public class PhotoPickerTest {
 		first.performClick();
 		assertEquals(4,PhotoGridView.picCount);
 		assertNull(((ImageView)gridView.getChildAt(0).findViewById(R.id.select_image)).getDrawable());
+		// a checked photo's cell reused for an unchecked one, and back
+		GridViewAdapter adapter=(GridViewAdapter)gridView.getAdapter();
+		View cell=adapter.getView(5,gridView.getChildAt(1),gridView);
+		assertNull(((ImageView)cell.findViewById(R.id.select_image)).getDrawable());
+		assertEquals(255,((ImageView)cell.findViewById(R.id.grid_image)).getImageAlpha());
+		adapter.getView(1,cell,gridView);
+		assertNotNull(((ImageView)cell.findViewById(R.id.select_image)).getDrawable());
+		assertEquals(95,((ImageView)cell.findViewById(R.id.grid_image)).getImageAlpha());
 
 		grid.onBackPressed();
 		assertTrue(grid.isFinishing());
